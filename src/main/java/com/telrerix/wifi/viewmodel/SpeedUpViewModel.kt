@@ -81,13 +81,13 @@ class SpeedUpViewModel : ViewModel() {
     private fun clear(){
         Executors.newSingleThreadExecutor().execute(object : Runnable {
             override fun run() {
-                val packageManager: PackageManager = AppConfig.application.packageManager
+                val packageManager: PackageManager = AppConfig.getApplication().packageManager
                 val packageInfos = packageManager.getInstalledPackages(PackageManager.GET_SIGNATURES)
                 for (info in packageInfos) {
                     val packageName: String = info.applicationInfo.packageName
-                    val manager: ActivityManager = AppConfig.application.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+                    val manager: ActivityManager = AppConfig.getApplication().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                     // Skipping this app's own package keeps it from killing itself.
-                    if (packageName != AppConfig.application.packageName) {
+                    if (packageName != AppConfig.getApplication().packageName) {
                         manager.killBackgroundProcesses(packageName)
                     }
                 }

@@ -35,7 +35,7 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding, HistoryViewM
         super.onResume()
         // Delivery follows the fragment's lifecycle, and each change replaces the whole adapter
         // list instead of merging items.
-        vm?.historys?.observe(this, object : Observer<List<HistoryBean>> {
+        vm?.getHistorys()?.observe(this, object : Observer<List<HistoryBean>> {
             override fun onChanged(t: List<HistoryBean>) {
                 historyAdapter?.setNewData(t)
             }

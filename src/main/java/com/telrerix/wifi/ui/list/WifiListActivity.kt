@@ -86,6 +86,7 @@ class WifiListActivity : BaseBindingActivity<ActivityWifiListBinding, ViewModel>
                 } else {
                 }
                 if (!::dialogPwd.isInitialized) {
+                    dialogPwd = PrivacyPolicyDialogFragment {}
                     dialogPwd.setStyle(DialogFragment.STYLE_NORMAL, R.style.dialogFullScreen)
                 }
                 dialogPwd.show(getSupportFragmentManager(), "wifiPwd")

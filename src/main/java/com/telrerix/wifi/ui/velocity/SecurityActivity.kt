@@ -39,12 +39,12 @@ class SecurityActivity : BaseBindingActivity<ActivitySecurityBinding, SecurityVi
         // The SSID comes back wrapped in double quotes, so they are stripped; "<unknown ssid>" is
         // what WifiManager reports when the SSID is unavailable, and it is shown as blank.
         val wifiManager =
-            AppConfig.application.applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
+            AppConfig.getApplication().applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
         data.wifiName.set(if (wifiManager.connectionInfo.ssid == "<unknown ssid>") "" else wifiManager.connectionInfo.ssid.replace(
             "\"",
             ""
         ))
-        vm.list.observe(this) { it ->
+        vm.getList().observe(this) { it ->
             val isOnline= NetWorkUtil.isOnline()
             var size = it.size
             var index = 0
