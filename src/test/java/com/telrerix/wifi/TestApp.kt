@@ -2,7 +2,11 @@ package com.telrerix.wifi
 
 import android.app.Application
 import android.content.Context
+import android.net.wifi.WifiInfo
+import android.net.wifi.WifiManager
 import android.os.Looper
+import java.net.InetAddress
+import org.robolectric.shadows.ShadowWifiInfo
 import org.robolectric.RuntimeEnvironment
 import com.telrerix.wifi.util.AppConfig
 import org.robolectric.Shadows.shadowOf
@@ -29,4 +33,14 @@ fun idleUntil(done: () -> Boolean) {
         Thread.sleep(20)
     }
     throw AssertionError("timed out")
+}
+
+/**
+ * Connects the device to the WiFi named ssid (quoted, as WifiInfo gives it) with these details.
+ */
+fun connectTo(ssid: String, bssid: String = "00:11:22:33:44:55", rssi: Int = -60, ip: String = "192.168.1.23"): WifiInfo {
+    val info = ShadowWifiInfo.newInstance()
+    shadowOf(info).apply { setSSID(ssid); setBSSID(bssid); setRssi(rssi); setInetAddress(InetAddress.getByName(ip)) }
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(WifiManager::class.java)).setConnectionInfo(info)
+    return info
 }

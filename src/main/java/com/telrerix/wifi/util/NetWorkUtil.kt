@@ -48,9 +48,9 @@ object NetWorkUtil {
     }
 
     /**
-     * The signal strength from 0 to 100.
+     * The signal strength from 0 to 100: -100 dBm or less is 0, -50 dBm or more is 100.
      */
-    fun level(): Int = WifiManager.calculateSignalLevel(wifiManager().connectionInfo.rssi, 101)
+    fun level(): Int = (2 * (wifiManager().connectionInfo.rssi + 100)).coerceIn(0, 100)
 
     /**
      * An IPv4 address as WifiManager keeps it, lowest byte first: 0x0100A8C0 is 192.168.0.1.

@@ -25,7 +25,7 @@ class HistoryViewModel : ViewModel() {
                     // Calendar months start at 0, hence the +1; a March entry reads "3月" followed
                     // by the day.
                     it.time1 = "${instance.get(Calendar.MONTH) + 1}月${instance.get(Calendar.DAY_OF_MONTH)}"
-                    it.time2 = ((if (instance.get(Calendar.HOUR) < 10) "0${instance.get(Calendar.HOUR)}" else "${instance.get(Calendar.HOUR)}")
+                    it.time2 = ((if (instance.get(Calendar.HOUR_OF_DAY) < 10) "0${instance.get(Calendar.HOUR_OF_DAY)}" else "${instance.get(Calendar.HOUR_OF_DAY)}")
                             + if (instance.get(Calendar.MINUTE) < 10) ":0${instance.get(Calendar.MINUTE)}" else ":${instance.get(Calendar.MINUTE)}")
                 }
 
