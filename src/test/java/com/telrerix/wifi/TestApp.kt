@@ -36,11 +36,11 @@ fun idleUntil(done: () -> Boolean) {
 }
 
 /**
- * Connects the device to the WiFi named ssid (quoted, as WifiInfo gives it) with these details.
+ * Connects the device to the WiFi named ssid (quoted, as WifiInfo gives it; null: unknown) with these details.
  */
-fun connectTo(ssid: String, bssid: String = "00:11:22:33:44:55", rssi: Int = -60, ip: String = "192.168.1.23"): WifiInfo {
+fun connectTo(ssid: String?, bssid: String = "00:11:22:33:44:55", rssi: Int = -60, ip: String = "192.168.1.23"): WifiInfo {
     val info = ShadowWifiInfo.newInstance()
-    shadowOf(info).apply { setSSID(ssid); setBSSID(bssid); setRssi(rssi); setInetAddress(InetAddress.getByName(ip)) }
+    shadowOf(info).apply { ssid?.let { setSSID(it) }; setBSSID(bssid); setRssi(rssi); setInetAddress(InetAddress.getByName(ip)) }
     shadowOf(RuntimeEnvironment.getApplication().getSystemService(WifiManager::class.java)).setConnectionInfo(info)
     return info
 }
