@@ -4,7 +4,6 @@ import android.location.LocationManager
 import android.provider.Settings
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.sun.net.httpserver.HttpServer
 import com.telrerix.wifi.data.HistoryBean
 import com.telrerix.wifi.db.CacheManager
@@ -121,10 +120,9 @@ class HomeTest {
         times.forEachIndexed { i, time -> CacheManager.saveHistory(HistoryBean(time, "WiFi$i", "${i + 1}.00KB/s")) }
         val activity = start()
         activity.click(R.id.tab3)
-        val rv = activity.findViewById<RecyclerView>(R.id.rv)
-        idleUntil { rv.childCount == 2 }
+        val rows = rows(activity.findViewById(R.id.rv), 2)
         for ((row, i) in listOf(1, 0).withIndex()) {
-            val view = rv.getChildAt(row)
+            val view = rows[row]
             val texts = listOf(R.id.time1, R.id.time2, R.id.speed, R.id.wifiName).map { view.findViewById<TextView>(it).text.toString() }
             assertEquals(listOf(SimpleDateFormat("M月d", Locale.US).format(times[i]), SimpleDateFormat("HH:mm", Locale.US).format(times[i]),
                 "${i + 1}.00KB/s", "WiFi$i"), texts)

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.telrerix.wifi.ui.MainActivity
 import com.telrerix.wifi.ui.velocity.OptimizationActivity
@@ -17,26 +16,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1200dp")
 class SecurityTest {
     private fun <T : android.app.Activity> fromHome(button: Int, screen: Class<T>): ActivityController<T> {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         home.findViewById<View>(button).performClick()
         return Robolectric.buildActivity(screen, shadowOf(home).nextStartedActivity).setup()
-    }
-
-    /**
-     * The rows on screen now: a changed row may be shown by a new view.
-     */
-    private fun rows(rv: RecyclerView, count: Int = 8): List<View> {
-        idleUntil { rv.childCount == count }
-        return (0 until count).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
     }
 
     private fun SecurityActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -49,10 +38,10 @@ class SecurityTest {
         connectTo("\"Lab\"")
         val security = fromHome(R.id.toSecurity, SecurityActivity::class.java).get()
         assertEquals("Lab", security.text(R.id.wifiName))
-        rows(security.binding.rv)
+        rows(security.binding.rv, 8)
         for (checked in 1..8) {
             ShadowLooper.idleMainLooper(if (checked == 1) 0 else 1, TimeUnit.SECONDS)
-            assertEquals((0 until 8).map { if (it < checked) R.mipmap.speed_success else 0 }, rows(security.binding.rv).map { it.icon() })
+            assertEquals((0 until 8).map { if (it < checked) R.mipmap.speed_success else 0 }, rows(security.binding.rv, 8).map { it.icon() })
         }
         assertEquals("该WiFi安全状态良好", security.text(R.id.status))
         assertEquals("已通过8项安全检测", security.text(R.id.num))
@@ -66,9 +55,9 @@ class SecurityTest {
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         val security = fromHome(R.id.toSecurity, SecurityActivity::class.java).get()
         assertEquals("", security.text(R.id.wifiName))
-        rows(security.binding.rv)
+        rows(security.binding.rv, 8)
         ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS)
-        assertEquals((0 until 8).map { if (it == 1) R.mipmap.security_err else R.mipmap.speed_success }, rows(security.binding.rv).map { it.icon() })
+        assertEquals((0 until 8).map { if (it == 1) R.mipmap.security_err else R.mipmap.speed_success }, rows(security.binding.rv, 8).map { it.icon() })
         assertEquals("该WiFi安全状态异常", security.text(R.id.status))
         assertEquals("未通过1项安全检测", security.text(R.id.num))
         assertEquals(R.mipmap.security_big_err, shadowOf(security.binding.ivResult.drawable).createdFromResId)
@@ -81,10 +70,10 @@ class SecurityTest {
     fun leavingTheCheckStopsIt() {
         freshApp()
         val controller = fromHome(R.id.toSecurity, SecurityActivity::class.java)
-        rows(controller.get().binding.rv)
+        rows(controller.get().binding.rv, 8)
         controller.pause()
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
-        assertEquals(0, rows(controller.get().binding.rv)[7].icon())
+        assertEquals(0, rows(controller.get().binding.rv, 8)[7].icon())
         assertFalse(controller.get().binding.data!!.checkOk.get())
     }
 
@@ -92,7 +81,7 @@ class SecurityTest {
     fun optimizationListsItsEightItems() {
         freshApp()
         val optimization = fromHome(R.id.toOptimization, OptimizationActivity::class.java).get()
-        val names = rows(optimization.binding.rv).map { it.findViewById<TextView>(R.id.name).text.toString() }
+        val names = rows(optimization.binding.rv, 8).map { it.findViewById<TextView>(R.id.name).text.toString() }
         assertEquals(listOf("正在检查WiFi模块配置", "可以正常访问互联网", "检测虚假WiFi", "检测WiFi加密方式是否正常", "非钓鱼WiFi",
             "WiFi已加密", "未受到ARP攻击", "未受到DNS攻击"), names)
     }

@@ -27,11 +27,6 @@ class SpeedUpTest {
         return activity
     }
 
-    private fun rows(rv: RecyclerView, count: Int): List<View> {
-        idleUntil { rv.childCount == count }
-        return (0 until count).map { rv.getChildAt(it) }
-    }
-
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
@@ -76,7 +71,7 @@ class SpeedUpTest {
         UtilFragment.num = 0
         val none = utilTab()
         assertEquals(listOf("已经到最佳速度", "没有照片可以清理", "没有文件可以清理", "没有缓存可以清理"),
-            rows(none.findViewById(R.id.rv), 4).map { it.text(R.id.name2) })
+            rows(none.findViewById<RecyclerView>(R.id.rv), 4).map { it.text(R.id.name2) })
         none.findViewById<View>(R.id.zaijiasu).performClick()
         assertEquals(null, shadowOf(none).nextStartedActivity)
         assertEquals("没有可加速的", ShadowToast.getTextOfLatestToast())

@@ -5,6 +5,8 @@ import android.content.Context
 import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import java.net.InetAddress
 import org.robolectric.shadows.ShadowWifiInfo
 import org.robolectric.RuntimeEnvironment
@@ -43,4 +45,12 @@ fun connectTo(ssid: String?, bssid: String = "00:11:22:33:44:55", rssi: Int = -6
     shadowOf(info).apply { ssid?.let { setSSID(it) }; setBSSID(bssid); setRssi(rssi); setInetAddress(InetAddress.getByName(ip)) }
     shadowOf(RuntimeEnvironment.getApplication().getSystemService(WifiManager::class.java)).setConnectionInfo(info)
     return info
+}
+
+/**
+ * The list's rows on screen, once it shows count of them; a changed row may be shown by a new view.
+ */
+fun rows(rv: RecyclerView, count: Int): List<View> {
+    idleUntil { rv.childCount == count }
+    return (0 until count).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
 }
