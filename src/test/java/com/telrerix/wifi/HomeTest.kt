@@ -19,7 +19,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -30,8 +29,6 @@ import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
-    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
-
     private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun MainActivity.click(id: Int) {
@@ -50,7 +47,7 @@ class HomeTest {
     fun homeShowsTheWifiNameAndOpensEachScreen() {
         freshApp()
         connectTo("\"Home-5G\"")
-        val activity = start()
+        val activity = startApp()
         assertEquals("Home-5G", activity.text(R.id.wifiName))
         for ((button, screen) in listOf(R.id.toSecurity to SecurityActivity::class.java, R.id.toWifiInfo to WiFiInfoActivity::class.java,
             R.id.toWifiList to WifiListActivity::class.java, R.id.toOptimization to OptimizationActivity::class.java)) {
@@ -64,11 +61,11 @@ class HomeTest {
         val app = freshApp()
         shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
         connectTo("\"Before\"")
-        val cancelled = start()
+        val cancelled = startApp()
         cancelled.clickInGpsDialog(R.id.tvCancel)
         assertNull(gpsDialog(cancelled))
         assertNull(shadowOf(cancelled).nextStartedActivity)
-        val activity = start()
+        val activity = startApp()
         activity.clickInGpsDialog(R.id.tvOK)
         assertNull(gpsDialog(activity))
         val settings = shadowOf(activity).peekNextStartedActivityForResult()
@@ -89,7 +86,7 @@ class HomeTest {
         server.start()
         try {
             AppConfig.setValue(VelocityFragment.SPEED_URL, "http://127.0.0.1:${server.address.port}/file")
-            val activity = start()
+            val activity = startApp()
             for (run in 1..2) {
                 val started = System.nanoTime()
                 activity.findViewById<TextView>(R.id.speed).text = ""
@@ -118,7 +115,7 @@ class HomeTest {
         val times = listOf(Calendar.getInstance().apply { set(2026, Calendar.MARCH, 7, 15, 5) }.timeInMillis,
             Calendar.getInstance().apply { set(2026, Calendar.NOVEMBER, 21, 9, 40) }.timeInMillis)
         times.forEachIndexed { i, time -> CacheManager.saveHistory(HistoryBean(time, "WiFi$i", "${i + 1}.00KB/s")) }
-        val activity = start()
+        val activity = startApp()
         activity.click(R.id.tab3)
         val rows = rows(activity.findViewById(R.id.rv), 2)
         for ((row, i) in listOf(1, 0).withIndex()) {

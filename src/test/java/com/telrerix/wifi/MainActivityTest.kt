@@ -1,7 +1,6 @@
 package com.telrerix.wifi
 
 import org.robolectric.RobolectricTestRunner
-import com.telrerix.wifi.ui.MainActivity
 import com.telrerix.wifi.ui.history.HistoryFragment
 import com.telrerix.wifi.ui.setting.SettingFragment
 import com.telrerix.wifi.ui.util.UtilFragment
@@ -10,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -19,7 +17,7 @@ class MainActivityTest {
     fun startsOnHomeTabAndSwitchesTabs() {
         val app = freshApp()
         UtilFragment.fisrt = false
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startApp()
         val shown = { activity.supportFragmentManager.findFragmentById(R.id.container) }
         assertTrue(shown() is VelocityFragment)
         assertEquals(app.getString(R.string.main_navigation_text_1), activity.supportActionBar!!.title)

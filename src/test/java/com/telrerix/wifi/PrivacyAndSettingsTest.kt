@@ -23,8 +23,6 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class PrivacyAndSettingsTest {
-    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
-
     private fun privacyDialog(activity: MainActivity) = activity.supportFragmentManager.findFragmentByTag("PrivacyPolicy") as DialogFragment?
 
     private fun MainActivity.click(id: Int, inDialog: Boolean = false) {
@@ -37,7 +35,7 @@ class PrivacyAndSettingsTest {
     @Test
     fun firstStartAsksConsentOnceAndOpensThePolicies() {
         freshApp(consented = false)
-        val activity = start()
+        val activity = startApp()
         assertTrue(privacyDialog(activity)!!.dialog!!.isShowing)
         activity.click(R.id.tvPrivacy, inDialog = true)
         assertEquals(YstkActivity::class.java.name, activity.started().component!!.className)
@@ -46,17 +44,17 @@ class PrivacyAndSettingsTest {
         activity.click(R.id.tvOK, inDialog = true)
         assertNull(privacyDialog(activity))
         assertFalse(activity.isFinishing)
-        assertNull(privacyDialog(start()))
+        assertNull(privacyDialog(startApp()))
     }
 
     @Test
     fun cancellingConsentFinishesTheApp() {
         freshApp(consented = false)
-        val activity = start()
+        val activity = startApp()
         activity.click(R.id.tvCancel, inDialog = true)
         assertTrue(activity.isFinishing)
         assertFalse(AppConfig.getValue("first", false))
-        assertTrue(privacyDialog(start())!!.dialog!!.isShowing)
+        assertTrue(privacyDialog(startApp())!!.dialog!!.isShowing)
     }
 
     @Test
@@ -75,7 +73,7 @@ class PrivacyAndSettingsTest {
     @Test
     fun settingsTabRatesSharesAndOpensThePolicy() {
         val app = freshApp()
-        val activity = start()
+        val activity = startApp()
         activity.click(R.id.tab4)
         activity.click(R.id.toScore)
         val score = activity.started()

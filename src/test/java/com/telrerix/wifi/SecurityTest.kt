@@ -6,28 +6,19 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.load.resource.gif.GifDrawable
-import com.telrerix.wifi.ui.MainActivity
 import com.telrerix.wifi.ui.velocity.OptimizationActivity
 import com.telrerix.wifi.ui.velocity.SecurityActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class SecurityTest {
-    private fun <T : android.app.Activity> fromHome(button: Int, screen: Class<T>): ActivityController<T> {
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        home.findViewById<View>(button).performClick()
-        return Robolectric.buildActivity(screen, shadowOf(home).nextStartedActivity).setup()
-    }
-
     private fun SecurityActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun View.icon() = findViewById<ImageView>(R.id.status).let { if (it.visibility == View.VISIBLE) shadowOf(it.drawable).createdFromResId else 0 }

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class SpeedUpTest {
     private fun utilTab(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startApp()
         activity.findViewById<View>(R.id.tab2).performClick()
         ShadowLooper.idleMainLooper()
         return activity

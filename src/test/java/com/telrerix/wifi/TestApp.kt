@@ -1,5 +1,6 @@
 package com.telrerix.wifi
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.net.wifi.WifiInfo
@@ -11,7 +12,11 @@ import java.net.InetAddress
 import org.robolectric.shadows.ShadowWifiInfo
 import org.robolectric.RuntimeEnvironment
 import com.telrerix.wifi.util.AppConfig
+import com.telrerix.wifi.ui.MainActivity
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * Each test runs in a new Application, as a new process would: AppConfig is pointed at it.
@@ -53,4 +58,18 @@ fun connectTo(ssid: String?, bssid: String = "00:11:22:33:44:55", rssi: Int = -6
 fun rows(rv: RecyclerView, count: Int): List<View> {
     idleUntil { rv.childCount == count }
     return (0 until count).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
+}
+
+/**
+ * Starts the app from its launcher, as a user does.
+ */
+fun startApp(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
+
+/**
+ * Taps button on the home tab and starts the screen that it opens.
+ */
+fun <T : Activity> fromHome(button: Int, screen: Class<T>): ActivityController<T> {
+    val home = startApp()
+    home.findViewById<View>(button).performClick()
+    return Robolectric.buildActivity(screen, shadowOf(home).nextStartedActivity).setup()
 }

@@ -10,9 +10,7 @@ import android.net.DhcpInfo
 import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
 import android.provider.Settings
-import android.view.View
 import android.widget.TextView
-import com.telrerix.wifi.ui.MainActivity
 import com.telrerix.wifi.ui.list.WifiListActivity
 import com.telrerix.wifi.ui.velocity.WiFiInfoActivity
 import com.telrerix.wifi.util.AppConfig
@@ -21,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -31,12 +28,6 @@ import java.net.NetworkInterface
 @RunWith(RobolectricTestRunner::class)
 class WifiTest {
     private fun ipInt(ip: String) = ip.split(".").reversed().fold(0) { value, part -> (value shl 8) or part.toInt() }
-
-    private fun <T : android.app.Activity> fromHome(button: Int, screen: Class<T>): T {
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        home.findViewById<View>(button).performClick()
-        return Robolectric.buildActivity(screen, shadowOf(home).nextStartedActivity).setup().get()
-    }
 
     /**
      * A new app whose scans complete as a device's do: with results, and EXTRA_RESULTS_UPDATED.
@@ -57,7 +48,7 @@ class WifiTest {
         shadowOf(connectTo("\"Home\"", bssid = "aa:bb:cc:dd:ee:ff", rssi = -70, ip = "192.168.1.23")).setMacAddress("02:1a:2b:3c:4d:5e")
         shadowOf(wifi).setScanResults(listOf(ShadowScanResult.newInstance("Home", "aa:bb:cc:dd:ee:ff", "[WPA2-PSK-CCMP][ESS]", -70, 2412)))
         shadowOf(wifi).setDhcpInfo(DhcpInfo().apply { gateway = ipInt("192.168.1.1"); dns1 = ipInt("192.168.1.53"); dns2 = ipInt("9.9.9.9") })
-        val info = fromHome(R.id.toWifiInfo, WiFiInfoActivity::class.java)
+        val info = fromHome(R.id.toWifiInfo, WiFiInfoActivity::class.java).get()
         val shown = listOf(R.id.encrypt, R.id.mac, R.id.gateWay, R.id.ip, R.id.wifiLevel, R.id.dns1, R.id.dns2).map { info.findViewById<TextView>(it).text.toString() }
         assertEquals("Home", info.supportActionBar!!.title)
         assertEquals(listOf("WPA2", "02:1a:2b:3c:4d:5e", "192.168.1.1", "192.168.1.23", "60%", "192.168.1.53", "9.9.9.9"), shown)
@@ -70,7 +61,7 @@ class WifiTest {
     fun wifiListShowsTheStateAndOpensTheSettings() {
         for ((enabled, text) in listOf(true to "已经打开WiFi", false to "没有打开WiFi")) {
             wifiManager().setWifiEnabled(enabled)
-            val list = fromHome(R.id.toWifiList, WifiListActivity::class.java)
+            val list = fromHome(R.id.toWifiList, WifiListActivity::class.java).get()
             assertEquals(text, list.binding.openWifi.text.toString())
             list.binding.openWifi.performClick()
             assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(list).nextStartedActivity.action)
@@ -89,7 +80,7 @@ class WifiTest {
             ShadowScanResult.newInstance("Open", "00:00:00:00:00:04", "[ESS]", -80, 2462)))
         wifi.addNetwork(WifiConfiguration().apply { SSID = "\"Cafe\"" })
         shadowOf(AppConfig.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val list = fromHome(R.id.toWifiList, WifiListActivity::class.java)
+        val list = fromHome(R.id.toWifiList, WifiListActivity::class.java).get()
         list.binding.scanWifi.performClick()
         ShadowLooper.idleMainLooper()
         val rows = rows(list.binding.rv, 4)
@@ -104,7 +95,7 @@ class WifiTest {
     @Test
     fun deniedLocationStartsNoScan() {
         shadowOf(wifiManager()).setScanResults(listOf(ShadowScanResult.newInstance("Home", "00:00:00:00:00:01", "[ESS]", -50, 2412)))
-        val list = fromHome(R.id.toWifiList, WifiListActivity::class.java)
+        val list = fromHome(R.id.toWifiList, WifiListActivity::class.java).get()
         list.onRequestPermissionsResult(2000, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_DENIED))
         ShadowLooper.idleMainLooper()
         assertEquals(0, list.binding.rv.adapter!!.itemCount)

@@ -3,21 +3,17 @@ package com.telrerix.wifi.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.RecyclerView;
 import com.telrerix.wifi.R;
 import com.telrerix.wifi.data.SecurityRootBean;
 
-public abstract class ActivitySecurityBinding extends BaseDataBinding {
+public abstract class ActivitySecurityBinding extends BaseVariableBinding<SecurityRootBean> {
   public final ImageView ivAnim;
   public final ImageView ivResult;
   public final TextView wifiName;
   public final TextView status;
   public final TextView num;
   public final RecyclerView rv;
-
-  @Bindable
-  protected SecurityRootBean mData;
 
   protected ActivitySecurityBinding(Object component, View root) {
     super(component, root);
@@ -27,11 +23,5 @@ public abstract class ActivitySecurityBinding extends BaseDataBinding {
     status = root.findViewById(R.id.status);
     num = root.findViewById(R.id.num);
     rv = root.findViewById(R.id.rv);
-  }
-
-  public abstract void setData(SecurityRootBean data);
-
-  public SecurityRootBean getData() {
-    return mData;
   }
 }

@@ -2,11 +2,10 @@ package com.telrerix.wifi.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.databinding.Bindable;
 import com.telrerix.wifi.R;
 import com.telrerix.wifi.data.WiFiInfoBean;
 
-public abstract class ActivityWifiinfoBinding extends BaseDataBinding {
+public abstract class ActivityWifiinfoBinding extends BaseVariableBinding<WiFiInfoBean> {
   public final TextView encrypt;
   public final TextView mac;
   public final TextView gateWay;
@@ -15,9 +14,6 @@ public abstract class ActivityWifiinfoBinding extends BaseDataBinding {
   public final TextView wifiLevel;
   public final TextView dns1;
   public final TextView dns2;
-
-  @Bindable
-  protected WiFiInfoBean mData;
 
   protected ActivityWifiinfoBinding(Object component, View root) {
     super(component, root);
@@ -29,11 +25,5 @@ public abstract class ActivityWifiinfoBinding extends BaseDataBinding {
     wifiLevel = root.findViewById(R.id.wifiLevel);
     dns1 = root.findViewById(R.id.dns1);
     dns2 = root.findViewById(R.id.dns2);
-  }
-
-  public abstract void setData(WiFiInfoBean data);
-
-  public WiFiInfoBean getData() {
-    return mData;
   }
 }

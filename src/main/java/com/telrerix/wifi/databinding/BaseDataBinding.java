@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Written by hand, as the data binding compiler is not served: the parts that every binding of
  * this app shares. A binding with a variable overrides bind(), which reads the variable onto the
  * views; each observable it reads through watch or updateRegistration rebinds it when it changes.
+ * setVariable takes no variable here: BaseVariableBinding takes "data".
  */
 public abstract class BaseDataBinding extends ViewDataBinding {
   private boolean dirty = true;

@@ -2,18 +2,14 @@ package com.telrerix.wifi.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.databinding.Bindable;
 import com.telrerix.wifi.R;
 import com.telrerix.wifi.data.HistoryBean;
 
-public abstract class ItemHistoryBinding extends BaseDataBinding {
+public abstract class ItemHistoryBinding extends BaseVariableBinding<HistoryBean> {
   public final TextView time1;
   public final TextView time2;
   public final TextView speed;
   public final TextView wifiName;
-
-  @Bindable
-  protected HistoryBean mData;
 
   protected ItemHistoryBinding(Object component, View root) {
     super(component, root);
@@ -21,11 +17,5 @@ public abstract class ItemHistoryBinding extends BaseDataBinding {
     time2 = root.findViewById(R.id.time2);
     speed = root.findViewById(R.id.speed);
     wifiName = root.findViewById(R.id.wifiName);
-  }
-
-  public abstract void setData(HistoryBean data);
-
-  public HistoryBean getData() {
-    return mData;
   }
 }

@@ -2,7 +2,6 @@ package com.telrerix.wifi.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
-import com.telrerix.wifi.BR;
 import com.telrerix.wifi.data.HistoryBean;
 
 public class ItemHistoryBindingImpl extends ItemHistoryBinding {
@@ -11,28 +10,10 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
   }
 
   @Override
-  public void setData(HistoryBean data) {
-    mData = data;
-    invalidateAll();
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    if (variableId != BR.data) {
-      return false;
-    }
-    setData((HistoryBean) variable);
-    return true;
-  }
-
-  @Override
-  protected void bind() {
-    if (mData == null) {
-      return;
-    }
-    time1.setText(mData.getTime1());
-    time2.setText(mData.getTime2());
-    speed.setText(mData.getSpeed());
-    wifiName.setText(mData.getWifiName());
+  protected void bind(HistoryBean data) {
+    time1.setText(data.getTime1());
+    time2.setText(data.getTime2());
+    speed.setText(data.getSpeed());
+    wifiName.setText(data.getWifiName());
   }
 }

@@ -2,7 +2,6 @@ package com.telrerix.wifi.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
-import com.telrerix.wifi.BR;
 import com.telrerix.wifi.data.Security;
 import com.telrerix.wifi.util.BindingImageKt;
 
@@ -12,27 +11,9 @@ public class ItemSecurityBindingImpl extends ItemSecurityBinding {
   }
 
   @Override
-  public void setData(Security data) {
-    mData = data;
-    invalidateAll();
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    if (variableId != BR.data) {
-      return false;
-    }
-    setData((Security) variable);
-    return true;
-  }
-
-  @Override
-  protected void bind() {
-    if (mData == null) {
-      return;
-    }
-    name.setText(watch(0, mData.getName()));
-    updateRegistration(1, mData.getStatus());
+  protected void bind(Security data) {
+    name.setText(watch(0, data.getName()));
+    updateRegistration(1, data.getStatus());
     BindingImageKt.showSrc(status, mData);
   }
 }

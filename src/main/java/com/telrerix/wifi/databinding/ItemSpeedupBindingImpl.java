@@ -2,7 +2,6 @@ package com.telrerix.wifi.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
-import com.telrerix.wifi.BR;
 import com.telrerix.wifi.data.SpeedUp;
 
 public class ItemSpeedupBindingImpl extends ItemSpeedupBinding {
@@ -11,28 +10,10 @@ public class ItemSpeedupBindingImpl extends ItemSpeedupBinding {
   }
 
   @Override
-  public void setData(SpeedUp data) {
-    mData = data;
-    invalidateAll();
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    if (variableId != BR.data) {
-      return false;
-    }
-    setData((SpeedUp) variable);
-    return true;
-  }
-
-  @Override
-  protected void bind() {
-    if (mData == null) {
-      return;
-    }
-    name1.setText(watch(0, mData.getName1()));
-    name2.setText(watch(1, mData.getName2()));
-    updateRegistration(2, mData.isSuccess());
-    success.setVisibility(mData.isSuccess().get() ? View.VISIBLE : View.INVISIBLE);
+  protected void bind(SpeedUp data) {
+    name1.setText(watch(0, data.getName1()));
+    name2.setText(watch(1, data.getName2()));
+    updateRegistration(2, data.isSuccess());
+    success.setVisibility(data.isSuccess().get() ? View.VISIBLE : View.INVISIBLE);
   }
 }

@@ -2,7 +2,6 @@ package com.telrerix.wifi.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
-import com.telrerix.wifi.BR;
 import com.telrerix.wifi.data.SpeedUp;
 import com.telrerix.wifi.util.BindingImageKt;
 
@@ -12,28 +11,10 @@ public class ItemUtilSpeedSuccessBindingImpl extends ItemUtilSpeedSuccessBinding
   }
 
   @Override
-  public void setData(SpeedUp data) {
-    mData = data;
-    invalidateAll();
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    if (variableId != BR.data) {
-      return false;
-    }
-    setData((SpeedUp) variable);
-    return true;
-  }
-
-  @Override
-  protected void bind() {
-    if (mData == null) {
-      return;
-    }
-    name1.setText(watch(0, mData.getName1()));
-    name2.setText(watch(1, mData.getName2()));
-    updateRegistration(2, mData.getIcon());
-    BindingImageKt.showSrc(icon, mData.getIcon().get());
+  protected void bind(SpeedUp data) {
+    name1.setText(watch(0, data.getName1()));
+    name2.setText(watch(1, data.getName2()));
+    updateRegistration(2, data.getIcon());
+    BindingImageKt.showSrc(icon, data.getIcon().get());
   }
 }
