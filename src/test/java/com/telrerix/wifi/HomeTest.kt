@@ -19,6 +19,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -36,7 +37,8 @@ class HomeTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun gpsDialog(activity: MainActivity) = activity.supportFragmentManager.findFragmentByTag("gps") as DialogFragment?
+    private fun gpsDialog(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.findFragmentByTag("gps") as DialogFragment?
 
     private fun MainActivity.clickInGpsDialog(id: Int) {
         gpsDialog(this)!!.requireView().findViewById<TextView>(id).performClick()
@@ -65,7 +67,8 @@ class HomeTest {
         cancelled.clickInGpsDialog(R.id.tvCancel)
         assertNull(gpsDialog(cancelled))
         assertNull(shadowOf(cancelled).nextStartedActivity)
-        val activity = startApp()
+        // The screen turns while the dialog shows.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().recreate().get().also { ShadowLooper.idleMainLooper() }
         activity.clickInGpsDialog(R.id.tvOK)
         assertNull(gpsDialog(activity))
         val settings = shadowOf(activity).peekNextStartedActivityForResult()

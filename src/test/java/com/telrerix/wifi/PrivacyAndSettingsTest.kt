@@ -50,7 +50,8 @@ class PrivacyAndSettingsTest {
     @Test
     fun cancellingConsentFinishesTheApp() {
         freshApp(consented = false)
-        val activity = startApp()
+        // The screen turns while the dialog shows.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().recreate().get().also { ShadowLooper.idleMainLooper() }
         activity.click(R.id.tvCancel, inDialog = true)
         assertTrue(activity.isFinishing)
         assertFalse(AppConfig.getValue("first", false))

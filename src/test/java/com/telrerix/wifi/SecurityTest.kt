@@ -58,14 +58,21 @@ class SecurityTest {
     }
 
     @Test
-    fun leavingTheCheckStopsIt() {
+    fun leavingAndReturningCompletesTheCheckAndClosingStopsIt() {
         freshApp()
         val controller = fromHome(R.id.toSecurity, SecurityActivity::class.java)
         rows(controller.get().binding.rv, 8)
-        controller.pause()
+        controller.pause().stop()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        controller.start().resume()
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
-        assertEquals(0, rows(controller.get().binding.rv, 8)[7].icon())
-        assertFalse(controller.get().binding.data!!.checkOk.get())
+        assertEquals(R.mipmap.speed_success, rows(controller.get().binding.rv, 8)[7].icon())
+        assertEquals("已通过8项安全检测", controller.get().text(R.id.num))
+        val closed = fromHome(R.id.toSecurity, SecurityActivity::class.java)
+        rows(closed.get().binding.rv, 8)
+        closed.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
+        assertFalse(closed.get().data.checkOk.get())
     }
 
     @Test

@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowScanResult
-import java.net.NetworkInterface
 
 @RunWith(RobolectricTestRunner::class)
 class WifiTest {
@@ -45,16 +44,15 @@ class WifiTest {
     @Test
     fun wifiInfoShowsTheConnectionsDetails() {
         val wifi = wifiManager()
-        shadowOf(connectTo("\"Home\"", bssid = "aa:bb:cc:dd:ee:ff", rssi = -70, ip = "192.168.1.23")).setMacAddress("02:1a:2b:3c:4d:5e")
+        shadowOf(connectTo("\"Home\"", bssid = "aa:bb:cc:dd:ee:ff", rssi = -70, ip = "127.0.0.1")).setMacAddress("02:1a:2b:3c:4d:5e")
         shadowOf(wifi).setScanResults(listOf(ShadowScanResult.newInstance("Home", "aa:bb:cc:dd:ee:ff", "[WPA2-PSK-CCMP][ESS]", -70, 2412)))
         shadowOf(wifi).setDhcpInfo(DhcpInfo().apply { gateway = ipInt("192.168.1.1"); dns1 = ipInt("192.168.1.53"); dns2 = ipInt("9.9.9.9") })
         val info = fromHome(R.id.toWifiInfo, WiFiInfoActivity::class.java).get()
         val shown = listOf(R.id.encrypt, R.id.mac, R.id.gateWay, R.id.ip, R.id.wifiLevel, R.id.dns1, R.id.dns2).map { info.findViewById<TextView>(it).text.toString() }
         assertEquals("Home", info.supportActionBar!!.title)
-        assertEquals(listOf("WPA2", "02:1a:2b:3c:4d:5e", "192.168.1.1", "192.168.1.23", "60%", "192.168.1.53", "9.9.9.9"), shown)
-        val prefix = NetworkInterface.getByName("eth0")?.interfaceAddresses?.firstOrNull { it.address.address.size == 4 }?.networkPrefixLength?.toInt()
-        val mask = info.findViewById<TextView>(R.id.mask).text.toString()
-        assertEquals(prefix ?: 0, if (mask.isEmpty()) 0 else Integer.bitCount(ipInt(mask)))
+        assertEquals(listOf("WPA2", "02:1a:2b:3c:4d:5e", "192.168.1.1", "127.0.0.1", "60%", "192.168.1.53", "9.9.9.9"), shown)
+        // The mask is that of the interface holding the WiFi address, here the loopback's 127.0.0.1/8.
+        assertEquals("255.0.0.0", info.findViewById<TextView>(R.id.mask).text.toString())
     }
 
     @Test

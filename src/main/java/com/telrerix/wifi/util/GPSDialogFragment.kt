@@ -15,9 +15,10 @@ import com.telrerix.wifi.databinding.DialogGpsBinding
 
 /**
  * previous receives the location-settings result with request code 10, so its onActivityResult
- * must check for that code.
+ * must check for that code. A dialog that the system recreates has none and uses the fragment that
+ * shows it.
  */
-class GPSDialogFragment(private val previous: Fragment) : DialogFragment() {
+class GPSDialogFragment(private val previous: Fragment? = null) : DialogFragment() {
 
     private lateinit var binding: DialogGpsBinding
 
@@ -40,7 +41,7 @@ class GPSDialogFragment(private val previous: Fragment) : DialogFragment() {
             tvOK.setOnClickListener {
                 dismiss()
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-                previous.startActivityForResult(intent, 10)
+                (previous ?: requireParentFragment()).startActivityForResult(intent, 10)
             }
 
             tvCancel.setOnClickListener {

@@ -14,9 +14,9 @@ import com.telrerix.wifi.ui.YhxyActivity
 import com.telrerix.wifi.ui.YstkActivity
 
 /**
- * finishListener runs only when the user declines.
+ * finishListener runs only when the user declines; a dialog that the system recreates has none.
  */
-class PrivacyPolicyDialogFragment(private val finishListener: () -> Unit) : DialogFragment() {
+class PrivacyPolicyDialogFragment(private val finishListener: () -> Unit = {}) : DialogFragment() {
 
     private lateinit var binding: DialogPrivacyBinding
 

@@ -15,7 +15,8 @@ class HistoryViewModel : ViewModel() {
      */
     fun getHistorys(): MutableLiveData<MutableList<HistoryBean>> {
         val historyBeanData: MutableLiveData<MutableList<HistoryBean>> = MutableLiveData()
-        Executors.newSingleThreadExecutor().execute(object : Runnable {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute(object : Runnable {
             override fun run() {
                 val historys: MutableList<HistoryBean>? = CacheManager.getHistorys()
                 val instance: Calendar = Calendar.getInstance()
@@ -32,6 +33,7 @@ class HistoryViewModel : ViewModel() {
                 historyBeanData.postValue(historys as MutableList<HistoryBean>)
             }
         })
+        executor.shutdown()
         return historyBeanData
     }
 

@@ -13,7 +13,8 @@ class OptimizationViewModel : ViewModel() {
      */
     fun getList(): MutableLiveData<MutableList<Security>> {
         val speedUpData: MutableLiveData<MutableList<Security>> = MutableLiveData()
-        Executors.newSingleThreadExecutor().execute(object : Runnable {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute(object : Runnable {
             override fun run() {
                 val list: MutableList<Security> = ArrayList()
                 list.add(Security().apply {
@@ -54,6 +55,7 @@ class OptimizationViewModel : ViewModel() {
                 speedUpData.postValue(list)
             }
         })
+        executor.shutdown()
         return speedUpData
     }
 

@@ -16,7 +16,8 @@ class SpeedUpViewModel : ViewModel() {
 
     fun getList(): MutableLiveData<MutableList<SpeedUp>> {
         val speedUpData: MutableLiveData<MutableList<SpeedUp>> = MutableLiveData()
-        Executors.newSingleThreadExecutor().execute(object : Runnable {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute(object : Runnable {
             override fun run() {
                 val list: MutableList<SpeedUp> = ArrayList()
                 // Only the first entry depends on the device, through the current WiFi name.
@@ -27,12 +28,14 @@ class SpeedUpViewModel : ViewModel() {
                 speedUpData.postValue(list)
             }
         })
+        executor.shutdown()
         return speedUpData
     }
 
     fun getListSuccess(num: Int): MutableLiveData<MutableList<SpeedUp>> {
         val speedUpData: MutableLiveData<MutableList<SpeedUp>> = MutableLiveData()
-        Executors.newSingleThreadExecutor().execute(object : Runnable {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute(object : Runnable {
             override fun run() {
                 // clear() starts its own executor and is not awaited, so this list may be posted
                 // while processes are still being killed.
@@ -74,12 +77,14 @@ class SpeedUpViewModel : ViewModel() {
                 speedUpData.postValue(list)
             }
         })
+        executor.shutdown()
         return speedUpData
     }
 
     // Kills the background processes of every installed app except this one
     private fun clear(){
-        Executors.newSingleThreadExecutor().execute(object : Runnable {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute(object : Runnable {
             override fun run() {
                 val packageManager: PackageManager = AppConfig.getApplication().packageManager
                 val packageInfos = packageManager.getInstalledPackages(PackageManager.GET_SIGNATURES)
@@ -93,6 +98,7 @@ class SpeedUpViewModel : ViewModel() {
                 }
             }
         })
+        executor.shutdown()
     }
 
 }

@@ -114,8 +114,8 @@ class SecurityActivity : BaseBindingActivity<ActivitySecurityBinding, SecurityVi
         binding.data=data
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroy() {
+        super.onDestroy()
         // The timer exists only once the list has been observed.
         if(::countDownTimer.isInitialized) {
             countDownTimer.cancel()

@@ -42,7 +42,7 @@ class VelocityFragment : BaseBindingFragment<FragmentVelocityBinding, ViewModel>
         }
         val locationManager = ContextCompat.getSystemService(requireContext(), LocationManager::class.java)!!
         if (!LocationManagerCompat.isLocationEnabled(locationManager)) {
-            GPSDialogFragment(this).show(parentFragmentManager, "gps")
+            GPSDialogFragment(this).show(childFragmentManager, "gps")
         }
     }
 
@@ -63,7 +63,8 @@ class VelocityFragment : BaseBindingFragment<FragmentVelocityBinding, ViewModel>
     private fun speedTest() {
         val url = AppConfig.getValue(SPEED_URL, getString(R.string.speed_url))
         val wifiName = NetWorkUtil.wifiName()
-        Executors.newSingleThreadExecutor().execute {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute {
             val speed = try {
                 val start = System.nanoTime()
                 var bytes = 0L
@@ -84,5 +85,6 @@ class VelocityFragment : BaseBindingFragment<FragmentVelocityBinding, ViewModel>
             }
             activity?.runOnUiThread { binding?.speed?.text = speed ?: getString(R.string.speed_fail) }
         }
+        executor.shutdown()
     }
 }

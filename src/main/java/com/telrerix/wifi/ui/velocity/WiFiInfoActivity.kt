@@ -6,6 +6,7 @@ import com.telrerix.wifi.databinding.ActivityWifiinfoBinding
 import com.telrerix.wifi.ui.base.BaseBindingActivity
 import com.telrerix.wifi.util.MacUtil
 import com.telrerix.wifi.util.NetWorkUtil
+import java.net.NetworkInterface
 
 class WiFiInfoActivity : BaseBindingActivity<ActivityWifiinfoBinding,ViewModel>() {
     private val  wiFiInfoBean=WiFiInfoBean()
@@ -16,8 +17,8 @@ class WiFiInfoActivity : BaseBindingActivity<ActivityWifiinfoBinding,ViewModel>(
         wiFiInfoBean.encrypt.set(NetWorkUtil.getEncrypt())
         wiFiInfoBean.mac.set(NetWorkUtil.getMac())
         wiFiInfoBean.gateWay.set(NetWorkUtil.getGateWay())
-        // The mask is read from interface "eth0" only.
-        wiFiInfoBean.mask.set(NetWorkUtil.getIpAddrMaskForInterfaces("eth0"))
+        // The mask is read from the interface that holds the WiFi address.
+        wiFiInfoBean.mask.set(NetWorkUtil.getIpAddrMaskForInterfaces(NetworkInterface.getByInetAddress(MacUtil.getLocalInetAddress())?.name ?: ""))
         wiFiInfoBean.ip.set(MacUtil.getLocalInetAddress().hostAddress)
         // level() is shown as a percentage.
         wiFiInfoBean.wifiLevel.set(NetWorkUtil.level().toString()+"%")
