@@ -18,10 +18,10 @@ class HistoryViewModel : ViewModel() {
         val executor = Executors.newSingleThreadExecutor()
         executor.execute(object : Runnable {
             override fun run() {
-                val historys: MutableList<HistoryBean>? = CacheManager.getHistorys()
+                val historys: MutableList<HistoryBean> = CacheManager.getHistorys()
                 val instance: Calendar = Calendar.getInstance()
 
-                historys?.forEach {
+                historys.forEach {
                     instance.timeInMillis = it.time
                     // Calendar months start at 0, hence the +1; a March entry reads "3月" followed
                     // by the day.
@@ -30,7 +30,7 @@ class HistoryViewModel : ViewModel() {
                             + if (instance.get(Calendar.MINUTE) < 10) ":0${instance.get(Calendar.MINUTE)}" else ":${instance.get(Calendar.MINUTE)}")
                 }
 
-                historyBeanData.postValue(historys as MutableList<HistoryBean>)
+                historyBeanData.postValue(historys)
             }
         })
         executor.shutdown()

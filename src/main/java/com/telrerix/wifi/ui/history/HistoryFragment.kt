@@ -3,6 +3,7 @@ package com.telrerix.wifi.ui.history
 import android.util.Log
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.telrerix.wifi.BR
 import com.telrerix.wifi.R
 import com.telrerix.wifi.adapter.CommonAdapter
 import com.telrerix.wifi.data.HistoryBean
@@ -23,7 +24,7 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding, HistoryViewM
         setHead(navigationTitle)
         // Created even when binding is null, so the observer in onResume always has an adapter to
         // fill.
-        historyAdapter = CommonAdapter(requireContext(), R.layout.item_history, 1)
+        historyAdapter = CommonAdapter(requireContext(), R.layout.item_history, BR.data)
         binding?.let {
             val rv = it.rv
             rv.layoutManager = LinearLayoutManager(requireContext())

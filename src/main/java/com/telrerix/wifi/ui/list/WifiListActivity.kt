@@ -7,7 +7,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.net.wifi.WifiConfiguration
-import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import android.os.Build
 import android.provider.Settings
@@ -89,7 +88,7 @@ class WifiListActivity : BaseBindingActivity<ActivityWifiListBinding, ViewModel>
                     dialogPwd = PrivacyPolicyDialogFragment {}
                     dialogPwd.setStyle(DialogFragment.STYLE_NORMAL, R.style.dialogFullScreen)
                 }
-                dialogPwd.show(getSupportFragmentManager(), "wifiPwd")
+                dialogPwd.show(supportFragmentManager, "wifiPwd")
             }
         })
 
@@ -180,9 +179,8 @@ class WifiListActivity : BaseBindingActivity<ActivityWifiListBinding, ViewModel>
                     // WifiInfo.ssid wraps the name in double quotes while scan results give it
                     // bare, so quotes are stripped before comparing.
                     if (wifiName.replace("\"", "") == data.SSID) {
-                        val wifiInfo: WifiInfo = wifiManager.connectionInfo
                         // 获取IPv4地址
-                        val ipAddress = wifiInfo.ipAddress
+                        val ipAddress = info.ipAddress
                         bean.isConnected = true
                         bean.description = "已连接"
                         // Octets are printed from the lowest byte upward, so 0x0100A8C0 becomes

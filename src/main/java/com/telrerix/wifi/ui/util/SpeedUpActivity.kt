@@ -3,6 +3,7 @@ package com.telrerix.wifi.ui.util
 import android.os.CountDownTimer
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.telrerix.wifi.BR
 import com.telrerix.wifi.R
 import com.telrerix.wifi.adapter.CommonAdapter
 import com.telrerix.wifi.data.SpeedUp
@@ -14,7 +15,7 @@ import com.telrerix.wifi.viewmodel.SpeedUpViewModel
 class SpeedUpActivity : BaseBindingActivity<ActivitySpeedupBinding, SpeedUpViewModel>() {
     val time: Long = 1000
     lateinit var countDownTimer: CountDownTimer
-    var speedUpAdapter = CommonAdapter<SpeedUp>(this, R.layout.item_speedup, 1)
+    var speedUpAdapter = CommonAdapter<SpeedUp>(this, R.layout.item_speedup, BR.data)
 
 
     override fun initData() {
@@ -35,7 +36,7 @@ class SpeedUpActivity : BaseBindingActivity<ActivitySpeedupBinding, SpeedUpViewM
                 override fun onTick(millisUntilFinished: Long) {
                     // This stops the index going below zero if there are more ticks than items.
                     if (position>=1) {
-                        (speedUpAdapter.getList()[position - 1] as SpeedUp).isSuccess.set(true)
+                        speedUpAdapter.getList()[position - 1].isSuccess.set(true)
                         position--
                     }
                 }
@@ -43,7 +44,7 @@ class SpeedUpActivity : BaseBindingActivity<ActivitySpeedupBinding, SpeedUpViewM
                 override fun onFinish() {
                     // onFinish marks whatever item remains, then plays the rocket animation.
                     if (position>=1) {
-                        (speedUpAdapter.getList()[position - 1] as SpeedUp).isSuccess.set(true)
+                        speedUpAdapter.getList()[position - 1].isSuccess.set(true)
                         position--
                         binding.huojian.startAnimation(
                             AnimUtil.toPositionTranslate(binding.huojian) {

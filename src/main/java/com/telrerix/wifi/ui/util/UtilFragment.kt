@@ -5,6 +5,7 @@ import android.util.Log
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.telrerix.wifi.BR
 import com.telrerix.wifi.R
 import com.telrerix.wifi.adapter.CommonAdapter
 import com.telrerix.wifi.data.SpeedUp
@@ -31,7 +32,7 @@ class UtilFragment :
         val str = getString(R.string.main_navigation_text_2)
         setHead(str)
         //加速成功
-        successAdapter = CommonAdapter<SpeedUp>(requireContext(), R.layout.item_util_speed_success, 1)
+        successAdapter = CommonAdapter<SpeedUp>(requireContext(), R.layout.item_util_speed_success, BR.data)
         binding?.let {
             it.rv.layoutManager=LinearLayoutManager(requireContext())
             it.rv.adapter=successAdapter

@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.jaeger.library.StatusBarUtil
+import com.telrerix.wifi.BR
 import com.telrerix.wifi.R
 import com.telrerix.wifi.adapter.CommonAdapter
 import com.telrerix.wifi.data.Security
@@ -24,8 +25,7 @@ class SecurityActivity : BaseBindingActivity<ActivitySecurityBinding, SecurityVi
     var error = 0
     val time = 1000L
     lateinit var countDownTimer: CountDownTimer
-    // 1 is the data binding variable id for the item layout
-    var securityAdapter = CommonAdapter<Security>(this, R.layout.item_security, 1)
+    var securityAdapter = CommonAdapter<Security>(this, R.layout.item_security, BR.data)
     val data = SecurityRootBean()
 
     override fun initData() {
@@ -44,7 +44,7 @@ class SecurityActivity : BaseBindingActivity<ActivitySecurityBinding, SecurityVi
             "\"",
             ""
         ))
-        vm.getList().observe(this) { it ->
+        vm.getList().observe(this) {
             val isOnline= NetWorkUtil.isOnline()
             var size = it.size
             var index = 0
