@@ -16,7 +16,7 @@ class MainActivityTest {
     @Test
     fun startsOnHomeTabAndSwitchesTabs() {
         val app = freshApp()
-        UtilFragment.fisrt = false
+        UtilFragment.first = false
         val activity = startApp()
         val shown = { activity.supportFragmentManager.findFragmentById(R.id.container) }
         assertTrue(shown() is VelocityFragment)

@@ -33,7 +33,7 @@ class SpeedUpTest {
     fun firstVisitSpeedsUpOneItemASecondThenShowsTheSuccessList() {
         freshApp()
         connectTo("\"Cafe\"")
-        UtilFragment.fisrt = true
+        UtilFragment.first = true
         UtilFragment.num = 3
         val tab = utilTab()
         val intent = shadowOf(tab).nextStartedActivity
@@ -62,7 +62,7 @@ class SpeedUpTest {
     @Test
     fun againOpensTheSpeedUpUntilNothingIsLeft() {
         freshApp()
-        UtilFragment.fisrt = false
+        UtilFragment.first = false
         UtilFragment.num = 1
         val some = utilTab()
         some.findViewById<View>(R.id.zaijiasu).performClick()

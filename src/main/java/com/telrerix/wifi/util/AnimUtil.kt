@@ -53,21 +53,21 @@ object AnimUtil {
      * then result runs.
      */
     fun toAlphaTranslate(result: () -> Unit): AlphaAnimation {
-        val animatio = AlphaAnimation(1f, 0f)
-        animatio.fillAfter = true
-        animatio.duration = 1000
+        val animation = AlphaAnimation(1f, 0f)
+        animation.fillAfter = true
+        animation.duration = 1000
 
-        animatio.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationRepeat(arg0: Animation) {}
+        animation.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationRepeat(animation: Animation) {}
 
-            override fun onAnimationEnd(arg0: Animation) {
+            override fun onAnimationEnd(animation: Animation) {
                 result()
             }
 
-            override fun onAnimationStart(arg0: Animation) {}
+            override fun onAnimationStart(animation: Animation) {}
         })
 
-        return animatio
+        return animation
     }
 
 }

@@ -12,7 +12,7 @@ class OptimizationViewModel : ViewModel() {
      * on the network.
      */
     fun getList(): MutableLiveData<MutableList<Security>> {
-        val speedUpData: MutableLiveData<MutableList<Security>> = MutableLiveData()
+        val securityData: MutableLiveData<MutableList<Security>> = MutableLiveData()
         val executor = Executors.newSingleThreadExecutor()
         executor.execute(object : Runnable {
             override fun run() {
@@ -52,11 +52,11 @@ class OptimizationViewModel : ViewModel() {
                 })
                 // postValue is needed because this runs off the main thread; observers receive the
                 // list on the main thread later.
-                speedUpData.postValue(list)
+                securityData.postValue(list)
             }
         })
         executor.shutdown()
-        return speedUpData
+        return securityData
     }
 
 }

@@ -29,7 +29,7 @@ import java.util.Locale
 
 class WifiListActivity : BaseBindingActivity<ActivityWifiListBinding, ViewModel>() {
 
-    private val REQUEST_CALENDAR = 2000
+    private val REQUEST_LOCATION = 2000
     /**
      * The application context keeps the manager from holding a reference to this activity.
      */
@@ -99,7 +99,7 @@ class WifiListActivity : BaseBindingActivity<ActivityWifiListBinding, ViewModel>
         registerReceiver(wifiScanReceiver, filter)
         // If permission is already granted, no request is shown and no scan is triggered from
         // here.
-        fetchPermission(REQUEST_CALENDAR)
+        fetchPermission(REQUEST_LOCATION)
     }
 
     override fun onDestroy() {
@@ -148,7 +148,7 @@ class WifiListActivity : BaseBindingActivity<ActivityWifiListBinding, ViewModel>
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Scanning starts only when every requested permission was granted; an empty grantResults
         // array leaves flag true and still scans.
-        if (requestCode == REQUEST_CALENDAR) {
+        if (requestCode == REQUEST_LOCATION) {
             var flag = true
             for (i in grantResults) {
                 if (i != PackageManager.PERMISSION_GRANTED) {
@@ -214,7 +214,7 @@ class WifiListActivity : BaseBindingActivity<ActivityWifiListBinding, ViewModel>
                     } else {
                         bean.isEncrypt = false
                     }
-                    if (isExsits(data.SSID) != null) { //说明该热点已经连接过
+                    if (findSavedConfig(data.SSID) != null) { //说明该热点已经连接过
                         bean.isSaved = true
                     }
                     beans.add(bean)
@@ -225,7 +225,7 @@ class WifiListActivity : BaseBindingActivity<ActivityWifiListBinding, ViewModel>
         wifiListAdapter.setNewData(beans)
     }
 
-    private fun isExsits(SSID: String): WifiConfiguration? {
+    private fun findSavedConfig(SSID: String): WifiConfiguration? {
         val existingConfigs = wifiManager.configuredNetworks
 
         for (existingConfig in existingConfigs) {

@@ -24,7 +24,7 @@ class UtilFragment :
         /**
          * The first resume in a process opens SpeedUpActivity without waiting for a click.
          */
-        var fisrt=true
+        var first=true
     }
     lateinit var successAdapter: CommonAdapter<SpeedUp>
     override fun initData() {
@@ -51,9 +51,9 @@ class UtilFragment :
     override fun onResume() {
         super.onResume()
 
-        if(fisrt) {
+        if(first) {
             toSpeed()
-            fisrt = false
+            first = false
         }else if(num>=0){
             // The success list is requested using the current remaining count.
             vm?.getListSuccess(num)?.observe(this, Observer {
